@@ -1,0 +1,226 @@
+package com.welvitor.mathsolutionhindi;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import app.strings.StringTable;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.material.navigation.NavigationView;
+
+import hotchemi.android.rate.AppRate;
+
+import java.util.Arrays;
+
+public final class MainActivity extends AppCompatActivity {
+   public static final Companion Companion = new Companion();
+   private ActionBarDrawerToggle drawerToggle;
+
+   private final void setupAdConsent() {
+      AppRate.with(this).g(0).h(2).j(1).k(true).f(false).i(which -> onRateButtonClicked(which)).e();
+      AppRate.showRateDialogIfMeetsConditions(this);
+   }
+
+   /**
+    * The chosen rate-dialog button is only logged.
+    */
+   private static final void onRateButtonClicked(int which) {
+      Log.d(MainActivity.class.getName(), Integer.toString(which));
+   }
+
+   private final void handleMenuSelection(int itemId) {
+      switch(itemId) {
+      case R.id.class11hindi:
+         LinkOpener.open(this, StringTable.decode(-30963588276980L));
+         break;
+      case R.id.correction:
+         this.startActivity(Intent.createChooser(new Intent(StringTable.decode(-32939273233140L), Uri.fromParts(StringTable.decode(-32539841274612L), StringTable.decode(-32509776503540L), (String)null)).putExtra(StringTable.decode(-32685870162676L), this.getResources().getString(R.string.app_name)), StringTable.decode(-31169746707188L)));
+         break;
+      case R.id.myprivacy:
+         String url = StringTable.decode(-31264235987700L);
+         CustomTabsIntent customTabsIntent = (new CustomTabsIntent.Builder()).build();
+         customTabsIntent.launchUrl(this, Uri.parse(url));
+         break;
+      case R.id.rate_us:
+         AppActions.rateApp(this);
+         break;
+      default:
+         break;
+      }
+
+   }
+
+   private final void setupToolbar() {
+      // getSupportActionBar returns this toolbar only after it has been set as the action bar.
+      setSupportActionBar((Toolbar)findViewById(ViewIds.toolbar));
+      ActionBar actionBar = getSupportActionBar();
+      if (actionBar != null) {
+         String title = String.format(StringTable.decode(-32114639512308L), Arrays.copyOf(new Object[]{StringTable.decode(-32118934479604L)}, 1));
+         actionBar.w(title);
+      }
+
+   }
+
+   private final void showFragment(Fragment fragment) {
+      // A null fragment is ignored and the current content stays.
+      if (fragment != null) {
+         t().l().l(R.id.frame_main, fragment).e();
+      }
+
+   }
+
+   /**
+    * Ad initialization status is received but not used.
+    */
+   private static final void onAdsInitialized(InitializationStatus status) {
+   }
+
+   private final void setupDrawer() {
+      View drawerView = findViewById(ViewIds.drawerLayout);
+      View toolbarView = findViewById(ViewIds.toolbar);
+      this.drawerToggle = new NavDrawerToggle(this, drawerView, toolbarView);
+      DrawerLayout drawerLayout = (DrawerLayout)findViewById(ViewIds.drawerLayout);
+      drawerLayout.a(this.drawerToggle);
+      ActionBarDrawerToggle toggle = this.drawerToggle;
+      if (toggle != null) {
+         toggle.i(true);
+      }
+
+      ActionBarDrawerToggle toggleToSync = this.drawerToggle;
+      if (toggleToSync != null) {
+         toggleToSync.k();
+      }
+   }
+
+   private final void setupNavigationView() {
+      ((NavigationView)findViewById(ViewIds.navigationView)).setItemIconTintList(null);
+      MainActivity activity = this;
+      ((NavigationView)findViewById(ViewIds.navigationView)).setNavigationItemSelectedListener(item -> onNavigationItemClicked(activity, item));
+   }
+
+   /**
+    * Returning false means the navigation view does not show the tapped item as selected.
+    */
+   private static final boolean onNavigationItemClicked(MainActivity activity, MenuItem item) {
+      int itemId = item.getItemId();
+      // A no-argument Handler uses the calling thread's looper, which here is the UI thread
+      // running the listener.
+      Handler handler = new Handler();
+      // The selection is handled after a short delay while the drawer closes.
+      handler.postDelayed(() -> dispatchDelayedSelection(activity, itemId), 500L);
+      // 8388611 is Gravity.START.
+      ((DrawerLayout)activity.findViewById(ViewIds.drawerLayout)).d(8388611);
+      return false;
+   }
+
+   /**
+    * The delayed task can run after the activity has begun finishing. It is dropped then, so
+    * nothing is launched from a closing activity.
+    */
+   private static final void dispatchDelayedSelection(MainActivity activity, int itemId) {
+      if (!activity.isFinishing()) {
+         activity.handleMenuSelection(itemId);
+      }
+
+   }
+
+   @Override
+   public void onConfigurationChanged(Configuration configuration) {
+      super.onConfigurationChanged(configuration);
+      ActionBarDrawerToggle toggle = this.drawerToggle;
+      if (toggle != null) {
+         toggle.onConfigurationChanged(configuration);
+      }
+
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_main);
+      MobileAds.initialize(this, status -> onAdsInitialized(status));
+      this.setupAdConsent();
+      this.setupToolbar();
+      // On recreation the fragment manager restores the existing fragment, so adding a new one
+      // would stack a second copy.
+      if (savedInstanceState == null) {
+         this.showFragment(new ChapterListFragment());
+      }
+
+   }
+
+   @Override
+   public boolean onCreateOptionsMenu(Menu menu) {
+      MenuInflater menuInflater = this.getMenuInflater();
+      menuInflater.inflate(R.menu.menu_toolbar, menu);
+      return true;
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      if (item.getItemId() == R.id.action_share) {
+         AppActions.shareApp(this);
+      }
+
+      // Every item is reported as handled, including ones other than share.
+      return true;
+   }
+
+   @Override
+   protected void onPostCreate(Bundle savedInstanceState) {
+      // The drawer and navigation view are wired here, after onCreate has set the layout and any
+      // saved state is restored.
+      super.onPostCreate(savedInstanceState);
+      this.setupDrawer();
+      this.setupNavigationView();
+      ActionBarDrawerToggle toggle = this.drawerToggle;
+      if (toggle != null) {
+         if (toggle != null) {
+            toggle.k();
+         }
+
+      }
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      AppActions.shareApp(this);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      // Captures the whole window that contains the given view as a bitmap.
+      public final Bitmap captureScreen(View view) {
+         View rootView = view.getRootView();
+         // The cache is switched off again once the bitmap is taken, so it is not kept for later
+         // draws.
+         rootView.setDrawingCacheEnabled(true);
+         Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+         rootView.setDrawingCacheEnabled(false);
+         return bitmap;
+      }
+   }
+}

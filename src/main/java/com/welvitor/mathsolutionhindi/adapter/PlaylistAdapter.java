@@ -1,0 +1,118 @@
+package com.welvitor.mathsolutionhindi.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c.b.a.c.e_2;
+
+import com.welvitor.mathsolutionhindi.R;
+import com.welvitor.mathsolutionhindi.ViewIds;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+/**
+ * Binds playlist entries to rows with title, thumbnail, item count and channel text, and reports
+ * taps as a position.
+ */
+public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.PlaylistViewHolder> {
+
+    private final ArrayList<e_2> playlists;
+    private final Context context;
+    private final PlaylistClickListener listener;
+
+
+    public PlaylistAdapter(ArrayList<e_2> playlists, Context context, PlaylistClickListener onclick) {
+        super();
+        this.playlists = playlists;
+        this.context = context;
+
+        this.listener = onclick;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.playlists.size();
+    }
+
+    @Override
+    public void onBindViewHolder(PlaylistViewHolder holder, int position) {
+        holder.getTitleView().setText((this.playlists.get(position)).k().l());
+        // Picasso loads asynchronously. Loading into the same ImageView again cancels the earlier
+        // request, so a recycled row does not receive the previous entry's thumbnail late.
+        Picasso.get().load((this.playlists.get(position)).k().k().j().j()).into(holder.getThumbView());
+        // Converted with String.valueOf first, because passing an int straight to setText would
+        // look it up as a string resource id.
+        holder.getCountView().setText(String.valueOf((this.playlists.get(position)).j().j()));
+        holder.getChannelView().setText((this.playlists.get(position)).k().j());
+    }
+
+    @Override
+    public PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // RecyclerView reuses holders, so every field shown in a row must be set on each bind or
+        // the previous entry's value remains.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.youtube_top_playlist, parent, false);
+
+        return new PlaylistViewHolder(view);
+    }
+
+    public final class PlaylistViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        private TextView titleView;
+        private TextView detailView;
+        private ImageView thumbView;
+        private TextView countView;
+        private TextView channelView;
+
+
+        public PlaylistViewHolder(View itemView) {
+            super(itemView);
+
+            this.titleView = (TextView)itemView.findViewById(ViewIds.title_text);
+            this.detailView = (TextView)itemView.findViewById(ViewIds.detail_text);
+            View view = itemView.findViewById(ViewIds.main_image);
+            this.thumbView = (ImageView)view;
+            view = itemView.findViewById(ViewIds.text_count);
+            this.countView = (TextView)view;
+            view = itemView.findViewById(ViewIds.text_channel);
+            this.channelView = (TextView)view;
+            // Taps anywhere in the row, not only on the image or title, go to the listener.
+            itemView.setOnClickListener(this);
+        }
+
+        public final ImageView getThumbView() {
+            return this.thumbView;
+        }
+
+        public final TextView getTitleView() {
+            return this.titleView;
+        }
+
+        public final TextView getChannelView() {
+            return this.channelView;
+        }
+
+        public final TextView getCountView() {
+            return this.countView;
+        }
+
+        @Override
+        public void onClick(View view) {
+            int position = this.o();
+           // Called without a null check, so the listener passed to the constructor must not be
+           // null.
+           PlaylistAdapter.this.listener.onItemClick(position);
+        }
+
+
+    }
+
+    public interface PlaylistClickListener {
+        void onItemClick(int position);
+    }
+}
