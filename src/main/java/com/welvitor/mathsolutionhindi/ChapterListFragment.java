@@ -46,10 +46,10 @@ public final class ChapterListFragment extends Fragment {
         // replacing whatever VM policy was set before.
         StrictMode.setVmPolicy((new android.os.StrictMode.VmPolicy.Builder()).build());
 
-        if (this.W()) {
-            ((RecyclerView)this.R().findViewById(ViewIds.recycler_view)).setLayoutManager(new LinearLayoutManager(this.i()));
-            ((RecyclerView)this.R().findViewById(ViewIds.recycler_view)).setHasFixedSize(true);
-            Context context = this.q();
+        if (this.isAdded()) {
+            ((RecyclerView)this.requireView().findViewById(ViewIds.recycler_view)).setLayoutManager(new LinearLayoutManager(this.getActivity()));
+            ((RecyclerView)this.requireView().findViewById(ViewIds.recycler_view)).setHasFixedSize(true);
+            Context context = this.getContext();
             if (context != null) {
                 ChapterAdapter.ChapterClickListener listener = new ChapterAdapter.ChapterClickListener() {
 
@@ -62,7 +62,7 @@ public final class ChapterListFragment extends Fragment {
                 // attached before the list has items.
                 ChapterAdapter adapter = new ChapterAdapter(this.chapters, context, listener);
 
-                ((RecyclerView)this.R().findViewById(ViewIds.recycler_view)).setAdapter(adapter);
+                ((RecyclerView)this.requireView().findViewById(ViewIds.recycler_view)).setAdapter(adapter);
             }
 
             // The view can be recreated while this fragment instance and its list survive. Without
@@ -81,9 +81,9 @@ public final class ChapterListFragment extends Fragment {
     private final void launchExercise(ArrayList<Chapter> chapters, int position) {
         ConstantStrings constants = ConstantStrings.instance;
 
-        Intent intent = new Intent(this.q(), ExerciseActivity.class);
-        intent.putExtra(constants.getTitleExtra(), chapters.get(position).getPath());
-        intent.putExtra(constants.getPathExtra(), chapters.get(position).getTitle());
+        Intent intent = new Intent(this.getContext(), ExerciseActivity.class);
+        intent.putExtra(constants.getTitleExtra(), chapters.get(position).getTitle());
+        intent.putExtra(constants.getPathExtra(), chapters.get(position).getPath());
         // Sent as a String, so the receiving activity must read it with getStringExtra.
         // getIntExtra would find no int and return its default.
         intent.putExtra(constants.getPositionExtra(), String.valueOf(position));

@@ -36,7 +36,7 @@ public final class MainActivity extends AppCompatActivity {
    private ActionBarDrawerToggle drawerToggle;
 
    private final void setupAdConsent() {
-      AppRate.with(this).g(0).h(2).j(1).k(true).f(false).i(which -> onRateButtonClicked(which)).e();
+      AppRate.with(this).setInstallDays(0).setLaunchTimes(2).setRemindInterval(1).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(which -> onRateButtonClicked(which)).monitor();
       AppRate.showRateDialogIfMeetsConditions(this);
    }
 
@@ -75,7 +75,7 @@ public final class MainActivity extends AppCompatActivity {
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
          String title = String.format(StringTable.decode(-32114639512308L), Arrays.copyOf(new Object[]{StringTable.decode(-32118934479604L)}, 1));
-         actionBar.w(title);
+         actionBar.setTitle(title);
       }
 
    }
@@ -83,7 +83,7 @@ public final class MainActivity extends AppCompatActivity {
    private final void showFragment(Fragment fragment) {
       // A null fragment is ignored and the current content stays.
       if (fragment != null) {
-         t().l().l(R.id.frame_main, fragment).e();
+         getSupportFragmentManager().beginTransaction().replace(R.id.frame_main, fragment).commit();
       }
 
    }
@@ -99,15 +99,15 @@ public final class MainActivity extends AppCompatActivity {
       View toolbarView = findViewById(ViewIds.toolbar);
       this.drawerToggle = new NavDrawerToggle(this, drawerView, toolbarView);
       DrawerLayout drawerLayout = (DrawerLayout)findViewById(ViewIds.drawerLayout);
-      drawerLayout.a(this.drawerToggle);
+      drawerLayout.addDrawerListener(this.drawerToggle);
       ActionBarDrawerToggle toggle = this.drawerToggle;
       if (toggle != null) {
-         toggle.i(true);
+         toggle.setDrawerIndicatorEnabled(true);
       }
 
       ActionBarDrawerToggle toggleToSync = this.drawerToggle;
       if (toggleToSync != null) {
-         toggleToSync.k();
+         toggleToSync.syncState();
       }
    }
 
@@ -128,7 +128,7 @@ public final class MainActivity extends AppCompatActivity {
       // The selection is handled after a short delay while the drawer closes.
       handler.postDelayed(() -> dispatchDelayedSelection(activity, itemId), 500L);
       // 8388611 is Gravity.START.
-      ((DrawerLayout)activity.findViewById(ViewIds.drawerLayout)).d(8388611);
+      ((DrawerLayout)activity.findViewById(ViewIds.drawerLayout)).closeDrawer(8388611);
       return false;
    }
 
@@ -196,7 +196,7 @@ public final class MainActivity extends AppCompatActivity {
       ActionBarDrawerToggle toggle = this.drawerToggle;
       if (toggle != null) {
          if (toggle != null) {
-            toggle.k();
+            toggle.syncState();
          }
 
       }

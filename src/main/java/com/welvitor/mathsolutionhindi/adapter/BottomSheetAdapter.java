@@ -72,7 +72,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAd
 
         @Override
         public void onClick(View view) {
-            int position = this.o();
+            int position = this.getAdapterPosition();
            // The listener is called without a null check, so a null listener passed to the
            // constructor throws on the first tap.
            BottomSheetAdapter.this.listener.onItemClick(view, position);

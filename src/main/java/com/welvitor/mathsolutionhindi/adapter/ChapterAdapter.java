@@ -83,7 +83,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
 
         @Override
         public void onClick(View view) {
-            int position = this.o();
+            int position = this.getAdapterPosition();
            // Goes through getListener() at tap time, so the listener must be non-null by then or
            // the tap throws NullPointerException.
            ChapterAdapter.this.getListener().onItemClick(position);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.b.a.c.e_2;
+import com.google.api.services.youtube.model.Playlist;
 
 import com.welvitor.mathsolutionhindi.R;
 import com.welvitor.mathsolutionhindi.ViewIds;
@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.PlaylistViewHolder> {
 
-    private final ArrayList<e_2> playlists;
+    private final ArrayList<Playlist> playlists;
     private final Context context;
     private final PlaylistClickListener listener;
 
 
-    public PlaylistAdapter(ArrayList<e_2> playlists, Context context, PlaylistClickListener onclick) {
+    public PlaylistAdapter(ArrayList<Playlist> playlists, Context context, PlaylistClickListener onclick) {
         super();
         this.playlists = playlists;
         this.context = context;
@@ -43,14 +43,14 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
 
     @Override
     public void onBindViewHolder(PlaylistViewHolder holder, int position) {
-        holder.getTitleView().setText((this.playlists.get(position)).k().l());
+        holder.getTitleView().setText((this.playlists.get(position)).getSnippet().getTitle());
         // Picasso loads asynchronously. Loading into the same ImageView again cancels the earlier
         // request, so a recycled row does not receive the previous entry's thumbnail late.
-        Picasso.get().load((this.playlists.get(position)).k().k().j().j()).into(holder.getThumbView());
+        Picasso.get().load((this.playlists.get(position)).getSnippet().getThumbnails().getDefault().getUrl()).into(holder.getThumbView());
         // Converted with String.valueOf first, because passing an int straight to setText would
         // look it up as a string resource id.
-        holder.getCountView().setText(String.valueOf((this.playlists.get(position)).j().j()));
-        holder.getChannelView().setText((this.playlists.get(position)).k().j());
+        holder.getCountView().setText(String.valueOf((this.playlists.get(position)).getContentDetails().getItemCount()));
+        holder.getChannelView().setText((this.playlists.get(position)).getSnippet().getChannelTitle());
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
 
         @Override
         public void onClick(View view) {
-            int position = this.o();
+            int position = this.getAdapterPosition();
            // Called without a null check, so the listener passed to the constructor must not be
            // null.
            PlaylistAdapter.this.listener.onItemClick(position);

@@ -4,21 +4,23 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.b.c.b.a.c.u;
+import com.google.api.services.youtube.model.Video;
 
 import com.welvitor.mathsolutionhindi.ViewIds;
 import com.welvitor.mathsolutionhindi.model.VideoPlaylist;
 
-import e.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 public final class PageLoader implements Youtube12_video_Activity.PageLoadCallback {
         final Youtube12_video_Activity activity;
-        final b_2<Pair<String, List<u>>> observable;
+        final Observable<Pair<String, List<Video>>> observable;
         final VideoPlaylist playlist;
 
-        PageLoader(Youtube12_video_Activity activity, b_2<Pair<String, List<u>>> observable,
+        PageLoader(Youtube12_video_Activity activity, Observable<Pair<String, List<Video>>> observable,
                    VideoPlaylist playlist) {
                 this.activity = activity;
                 this.observable = observable;
@@ -31,7 +33,7 @@ public final class PageLoader implements Youtube12_video_Activity.PageLoadCallba
                 Youtube12_video_Activity youtube12_video_Activity = this.activity;
                 // Each call replaces the activity's stored page subscription, so onDestroy reaches
                 // only the latest one.
-                youtube12_video_Activity.setPageSubscription(this.observable.d(e.b.f.b.a_2.a()).g(e.b.m.a_2.a()).h(
+                youtube12_video_Activity.setPageSubscription(this.observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(
                         new PageResultObserver(this.activity, this.playlist)));
         }
 }

@@ -4,16 +4,16 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.b.c.b.a.c.u;
+import com.google.api.services.youtube.model.Video;
 
 import com.welvitor.mathsolutionhindi.ViewIds;
 import com.welvitor.mathsolutionhindi.model.VideoPlaylist;
 
-import e.b.k.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
-public final class PageResultObserver extends a_2<Pair<String, List<u>>> {
+public final class PageResultObserver extends DisposableObserver<Pair<String, List<Video>>> {
     final VideoPlaylist playlist;
     final Youtube12_video_Activity activity;
 
@@ -23,17 +23,17 @@ public final class PageResultObserver extends a_2<Pair<String, List<u>>> {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         // Errors while loading further pages are not reported.
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         ((ProgressBar) this.activity.findViewById(ViewIds.loadMoreProgress)).setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void g(Pair<String, List<u>> pages) {
+    public void onNext(Pair<String, List<Video>> pages) {
         // A null result leaves the playlist unchanged, since appendToList returns early on null.
         Youtube12_video_Activity.appendPages(this.activity, this.playlist, pages);
     }

@@ -17,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.StringTable;
 
-import c.b.c.b.a.c.g_2;
-import c.b.c.b.a.c.u;
-import c.b.c.b.a.c.z;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.PlaylistItem;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoListResponse;
 
 import com.welvitor.mathsolutionhindi.R;
 import com.welvitor.mathsolutionhindi.ConstantStrings;
@@ -30,7 +33,14 @@ import com.welvitor.mathsolutionhindi.model.VideoPlaylist;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,11 +60,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * before the activity starts.
      */
     private static VideoPlaylist playlist = null;
-    private static c.b.c.b.a.a_2 apiClient = null;
+    private static YouTube apiClient = null;
 
     private VideoAdapter adapter;
-    private e.b.g.b_2 loadSubscription;
-    private e.b.g.b_2 pageSubscription;
+    private Disposable loadSubscription;
+    private Disposable pageSubscription;
 
     public interface PageLoadCallback {
         void onLoad(int index, String pageToken);
@@ -72,7 +82,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             Youtube12_video_Activity.playlist = videoPlaylist;
         }
 
-        public final void setApiClient(c.b.c.b.a.a_2 client) {
+        public final void setApiClient(YouTube client) {
             Youtube12_video_Activity.apiClient = client;
         }
 
@@ -94,7 +104,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         pageSize = 10L;
     }
 
-    public final void setPageSubscription(e.b.g.b_2 pageSubscription) {
+    public final void setPageSubscription(Disposable pageSubscription) {
         this.pageSubscription = pageSubscription;
     }
 
@@ -106,9 +116,9 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         if (async) {
             // The fetch reads the playlist's next-page token each time it runs, so reusing this
             // observable in PageLoader asks for the page after the last one appended.
-            final e.b.b_2<Pair<String, List<u>>> observable = e.b.b_2.c(() -> fetchPagesFor(this, playlist2));
-            this.loadSubscription = observable.d(e.b.f.b.a_2.a()).g(e.b.m.a_2.a()).h(new e.b.k.a_2<Pair<String, List<u>>>() {
-                public void g(Pair<String, List<u>> pages) {
+            final Observable<Pair<String, List<Video>>> observable = Observable.fromCallable(() -> fetchPagesFor(this, playlist2));
+            this.loadSubscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<Pair<String, List<Video>>>() {
+                public void onNext(Pair<String, List<Video>> pages) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(Youtube12_video_Activity.this.getApplicationContext());
                     ((RecyclerView) findViewById(ViewIds.recyclerView)).setLayoutManager(layoutManager);
                     ((RecyclerView) findViewById(ViewIds.recyclerView)).setHasFixedSize(true);
@@ -119,12 +129,12 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                     ((RecyclerView) findViewById(ViewIds.recyclerView)).setAdapter(adapter);
                 }
 
-                public void b() {
+                public void onComplete() {
                     Log.d(StringTable.decode(-26161814840052L), StringTable.decode(-26118865167092L));
                     ((ProgressBar) findViewById(ViewIds.progressBar)).setVisibility(View.INVISIBLE);
                 }
 
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     Log.d(StringTable.decode(-26316433662708L), e.toString());
                     ((ProgressBar) findViewById(ViewIds.progressBar)).setVisibility(View.INVISIBLE);
                     // No toast once the activity is finishing, since it is on its way out.
@@ -140,25 +150,25 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     private final void setupToolbar() {
         setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
         ((Toolbar) findViewById(ViewIds.toolbar)).setNavigationOnClickListener(view -> navigateBack(this, view));
-        ActionBar actionBar = C();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar supportActionBar = C();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
-        ActionBar supportActionBar2 = C();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.w(StringTable.decode(-24911979356916L));
+            supportActionBar2.setTitle(StringTable.decode(-24911979356916L));
         }
-        ((Toolbar) findViewById(ViewIds.toolbar)).setTitle(ResourceUtils.formatTitle(this, getIntent().getStringExtra(ConstantStrings.Companion.getTitleExtra())));
+        ((Toolbar) findViewById(ViewIds.toolbar)).setTitle(ResourceUtils.formatTitle(this, getIntent().getStringExtra(ConstantStrings.instance.getTitleExtra())));
     }
 
     /**
      * A null pair leaves the playlist and its next-page token unchanged.
      */
-    private final void appendToList(VideoPlaylist videoPlaylist, Pair<String, List<u>> pair) {
+    private final void appendToList(VideoPlaylist videoPlaylist, Pair<String, List<Video>> pair) {
         if (pair == null) {
             return;
         }
@@ -169,11 +179,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         videoPlaylist.addAll(pair.second);
         RecyclerView.Adapter listAdapter = this.adapter;
         if (listAdapter != null && listAdapter != null) {
-            listAdapter.i(size, pair.second.size());
+            listAdapter.notifyItemRangeInserted(size, pair.second.size());
         }
     }
 
-    public static final void appendPages(Youtube12_video_Activity activity, VideoPlaylist videoPlaylist, Pair<String, List<u>> pair) {
+    public static final void appendPages(Youtube12_video_Activity activity, VideoPlaylist videoPlaylist, Pair<String, List<Video>> pair) {
         activity.appendToList(videoPlaylist, pair);
     }
 
@@ -181,23 +191,23 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * A null token requests the first page. Two requests run in order: the playlist items, then
      * one lookup for all their ids.
      */
-    private final Pair<String, List<u>> fetchPages(String listId, String pageToken) {
+    private final Pair<String, List<Video>> fetchPages(String listId, String pageToken) {
         if (pageToken == null) {
             pageToken = null;
         }
-        c.b.c.b.a.c.i_2 playlist2 = null;
+        PlaylistItemListResponse playlist2 = null;
         try {
-            c.b.c.b.a.a_2 client = apiClient;
-            c.b.c.b.a.a_2.b_2 playlistItems;
+            YouTube client = apiClient;
+            YouTube.PlaylistItems playlistItems;
             // A missing client or any null step leaves the whole chain null, which is logged below
             // and ends with null.
-            c.b.c.b.a.a_2.b_2.a_3 listRequest = (client == null || (playlistItems = client.k()) == null) ? null : playlistItems.a(clientKey);
-            c.b.c.b.a.a_2.b_2.a_3 byId;
-            c.b.c.b.a.a_2.b_2.a_3 list = (listRequest == null || (byId = listRequest.A(listId)) == null) ? null : byId.y(pageToken);
-            c.b.c.b.a.a_2.b_2.a_3 configured;
-            c.b.c.b.a.a_2.b_2.a_3 key = (list == null || (configured = list.v(rootKey)) == null) ? null : configured.x(pageSize);
-            c.b.c.a.b.e.b_2 request = key == null ? null : key.w(StringTable.decode(-18731521417972L));
-            c.b.c.b.a.c.i_2 response = request == null ? null : (c.b.c.b.a.c.i_2) request.g();
+            YouTube.PlaylistItems.List listRequest = (client == null || (playlistItems = client.playlistItems()) == null) ? null : playlistItems.list(Arrays.asList(clientKey));
+            YouTube.PlaylistItems.List byId;
+            YouTube.PlaylistItems.List list = (listRequest == null || (byId = listRequest.setPlaylistId(listId)) == null) ? null : byId.setPageToken(pageToken);
+            YouTube.PlaylistItems.List configured;
+            YouTube.PlaylistItems.List key = (list == null || (configured = list.setKey(rootKey)) == null) ? null : configured.setMaxResults(pageSize);
+            AbstractGoogleClientRequest<?> request = key == null ? null : key.setFields(StringTable.decode(-18731521417972L));
+            PlaylistItemListResponse response = request == null ? null : (PlaylistItemListResponse) request.execute();
             playlist2 = response;
         } catch (IOException e) {
             e.printStackTrace();
@@ -210,20 +220,20 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             return null;
         }
         List<String> arrayList = new ArrayList<String>();
-        for (g_2 item : playlist2.j()) {
+        for (PlaylistItem item : playlist2.getItems()) {
             // One id per playlist item, kept in playlist order.
-            arrayList.add(item.j().j().j());
+            arrayList.add(item.getSnippet().getResourceId().getVideoId());
         }
-        z zVar = null;
+        VideoListResponse zVar = null;
         try {
-            c.b.c.b.a.a_2 client = apiClient;
-            c.b.c.b.a.a_2.d_2 videos;
-            c.b.c.b.a.a_2.d_2.a_3 vidInfoListRequest = (client == null || (videos = client.m()) == null) ? null : videos.a(dbName);
-            c.b.c.b.a.a_2.d_2.a_3 configured;
-            c.b.c.b.a.a_2.d_2.a_3 info = (vidInfoListRequest == null || (configured = vidInfoListRequest.v(tableName)) == null) ? null : configured.x(StringTable.decode(-19577629975284L));
+            YouTube client = apiClient;
+            YouTube.Videos videos;
+            YouTube.Videos.List vidInfoListRequest = (client == null || (videos = client.videos()) == null) ? null : videos.list(Arrays.asList(dbName));
+            YouTube.Videos.List configured;
+            YouTube.Videos.List info = (vidInfoListRequest == null || (configured = vidInfoListRequest.setKey(tableName)) == null) ? null : configured.setFields(StringTable.decode(-19577629975284L));
             // All ids go out in one request, joined by the decoded separator.
-            c.b.c.a.b.e.b_2 request = info == null ? null : info.w(TextUtils.join(StringTable.decode(-19680709190388L), arrayList));
-            zVar = request == null ? null : (z) request.g();
+            AbstractGoogleClientRequest<?> request = info == null ? null : info.setId(Arrays.asList(TextUtils.join(StringTable.decode(-19680709190388L), arrayList)));
+            zVar = request == null ? null : (VideoListResponse) request.execute();
         } catch (IOException e) {
             e.printStackTrace();
             zVar = null;
@@ -237,10 +247,10 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         // The first value becomes the playlist's next-page token in appendToList; the second is
         // appended as the new items.
-        return new Pair<>(playlist2.k(), zVar.j());
+        return new Pair<>(playlist2.getNextPageToken(), zVar.getItems());
     }
 
-    private static final Pair<String, List<u>> fetchPagesFor(Youtube12_video_Activity activity, VideoPlaylist playlist2) {
+    private static final Pair<String, List<Video>> fetchPagesFor(Youtube12_video_Activity activity, VideoPlaylist playlist2) {
         String str = playlist2.playlistId;
         return activity.fetchPages(str, playlist2.getNextPageToken());
     }
@@ -272,16 +282,16 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        e.b.g.b_2 subscription = loadSubscription;
+        Disposable subscription = loadSubscription;
         // pageSubscription is handled only inside this check, so only when loadSubscription was
         // set by loadPlaylist.
         if (subscription != null) {
             if (subscription != null) {
-                subscription.d();
+                subscription.dispose();
             }
-            e.b.g.b_2 morePages = pageSubscription;
+            Disposable morePages = pageSubscription;
             if (morePages != null) {
-                morePages.d();
+                morePages.dispose();
             }
         }
     }

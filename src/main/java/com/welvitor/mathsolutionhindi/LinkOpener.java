@@ -1,0 +1,17 @@
+package com.welvitor.mathsolutionhindi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens a link in whatever app views it.
+ */
+public final class LinkOpener {
+    private LinkOpener() {
+    }
+
+    public static void open(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}
