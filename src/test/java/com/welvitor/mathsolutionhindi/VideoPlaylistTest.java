@@ -76,9 +76,12 @@ public class VideoPlaylistTest {
         assertEquals(6, this.standIn.requestCount());
 
         Ui.row(list, 0);
-        Ui.row(list, 22);
+        Ui.tapRow(list, 22);
         Thread.sleep(200);
         assertEquals(6, this.standIn.requestCount());
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals("https://www.youtube.com/watch?v=ch01video23", video.getDataString());
     }
 
     @Test
