@@ -35,11 +35,7 @@ public class StartApp {
         System.out.println("toolbar: " + ((Toolbar) activity.findViewById(ViewIds.toolbar)).getTitle());
         RecyclerView list = (RecyclerView) activity.findViewById(ViewIds.recycler_view);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(list.getWidth() | View.MeasureSpec.EXACTLY, list.getHeight() | View.MeasureSpec.EXACTLY);
-            list.layout(0, 0, list.getWidth(), list.getHeight());
-            View row = list.getLayoutManager().findViewByPosition(i);
-            System.out.println((i + 1) + ". " + ((TextView) row.findViewById(ViewIds.title_text)).getText());
+            System.out.println((i + 1) + ". " + ((TextView) Ui.row(list, i).findViewById(ViewIds.title_text)).getText());
         }
         list.scrollToPosition(0);
         View window = activity.getWindow().getDecorView();
