@@ -13,7 +13,7 @@ public final class NavDrawerToggle extends ActionBarDrawerToggle {
    final MainActivity activity;
 
    NavDrawerToggle(MainActivity activity, View drawerView, View toolbarView) {
-      super(activity, (DrawerLayout)drawerView, (Toolbar)toolbarView, R.string.close, R.string.close);
+      super(activity, (DrawerLayout)drawerView, (Toolbar)toolbarView, R.string.open, R.string.close);
       this.activity = activity;
    }
 }

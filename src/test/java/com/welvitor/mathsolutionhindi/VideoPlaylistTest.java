@@ -86,7 +86,16 @@ public class VideoPlaylistTest {
 
     @Test
     public void withoutNetworkOrServerTheUserIsTold() throws Exception {
+        Youtube12_video_Activity paging = openFirstExercise();
+        RecyclerView list = (RecyclerView) paging.findViewById(ViewIds.recyclerView);
+        Ui.waitUntil(() -> rows(list) == 10);
         this.standIn.stop();
+        Ui.row(list, 9);
+        Ui.waitUntil(() -> paging.findViewById(ViewIds.loadMoreProgress).getVisibility() == View.INVISIBLE);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(10, rows(list));
+        ShadowToast.reset();
+
         Youtube12_video_Activity failed = openFirstExercise();
         Ui.waitUntil(() -> failed.findViewById(ViewIds.progressBar).getVisibility() == View.INVISIBLE);
         assertNotNull(ShadowToast.getTextOfLatestToast());
@@ -96,6 +105,6 @@ public class VideoPlaylistTest {
         Youtube12_video_Activity offline = openFirstExercise();
         Ui.waitUntil(() -> offline.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(View.INVISIBLE, offline.findViewById(ViewIds.progressBar).getVisibility());
-        assertEquals(0, this.standIn.requestCount());
+        assertEquals(2, this.standIn.requestCount());
     }
 }

@@ -3,6 +3,7 @@ package com.welvitor.mathsolutionhindi.youtube;
 import android.util.Pair;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.google.api.services.youtube.model.Video;
 
@@ -24,7 +25,10 @@ public final class PageResultObserver extends DisposableObserver<Pair<String, Li
 
     @Override
     public void onError(Throwable t) {
-        // Errors while loading further pages are not reported.
+        ((ProgressBar) this.activity.findViewById(ViewIds.loadMoreProgress)).setVisibility(View.INVISIBLE);
+        if (!this.activity.isFinishing()) {
+            Toast.makeText(this.activity.getApplicationContext(), t.toString(), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
