@@ -47,8 +47,8 @@ public final class ChapterListFragment extends Fragment {
         StrictMode.setVmPolicy((new android.os.StrictMode.VmPolicy.Builder()).build());
 
         if (this.isAdded()) {
-            ((RecyclerView)this.requireView().findViewById(ViewIds.recycler_view)).setLayoutManager(new LinearLayoutManager(this.getActivity()));
-            ((RecyclerView)this.requireView().findViewById(ViewIds.recycler_view)).setHasFixedSize(true);
+            ((RecyclerView)this.requireView().findViewById(R.id.recycler_view)).setLayoutManager(new LinearLayoutManager(this.getActivity()));
+            ((RecyclerView)this.requireView().findViewById(R.id.recycler_view)).setHasFixedSize(true);
             Context context = this.getContext();
             if (context != null) {
                 ChapterAdapter.ChapterClickListener listener = new ChapterAdapter.ChapterClickListener() {
@@ -62,7 +62,7 @@ public final class ChapterListFragment extends Fragment {
                 // attached before the list has items.
                 ChapterAdapter adapter = new ChapterAdapter(this.chapters, context, listener);
 
-                ((RecyclerView)this.requireView().findViewById(ViewIds.recycler_view)).setAdapter(adapter);
+                ((RecyclerView)this.requireView().findViewById(R.id.recycler_view)).setAdapter(adapter);
             }
 
             // The view can be recreated while this fragment instance and its list survive. Without

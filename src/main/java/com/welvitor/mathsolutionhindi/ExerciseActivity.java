@@ -35,14 +35,14 @@ public final class ExerciseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercise);
         ConstantStrings constants = ConstantStrings.instance;
-        Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(ResourceUtils.formatTitle(this, getIntent().getStringExtra(constants.getTitleExtra())));
         toolbar.setNavigationOnClickListener(view -> finish());
         // launchExercise sends the position as a String.
         loadExercises(Integer.parseInt(getIntent().getStringExtra(constants.getPositionExtra())) + 1);
-        RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new ChapterAdapter(this.exercises, this, position -> openVideos(this.exercises.get(position))));
     }

@@ -71,7 +71,7 @@ public final class MainActivity extends AppCompatActivity {
 
    private final void setupToolbar() {
       // getSupportActionBar returns this toolbar only after it has been set as the action bar.
-      setSupportActionBar((Toolbar)findViewById(ViewIds.toolbar));
+      setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
          String title = String.format(StringTable.decode(-32114639512308L), Arrays.copyOf(new Object[]{StringTable.decode(-32118934479604L)}, 1));
@@ -95,10 +95,10 @@ public final class MainActivity extends AppCompatActivity {
    }
 
    private final void setupDrawer() {
-      View drawerView = findViewById(ViewIds.drawerLayout);
-      View toolbarView = findViewById(ViewIds.toolbar);
+      View drawerView = findViewById(R.id.drawerLayout);
+      View toolbarView = findViewById(R.id.toolbar);
       this.drawerToggle = new NavDrawerToggle(this, drawerView, toolbarView);
-      DrawerLayout drawerLayout = (DrawerLayout)findViewById(ViewIds.drawerLayout);
+      DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
       drawerLayout.addDrawerListener(this.drawerToggle);
       ActionBarDrawerToggle toggle = this.drawerToggle;
       if (toggle != null) {
@@ -112,9 +112,9 @@ public final class MainActivity extends AppCompatActivity {
    }
 
    private final void setupNavigationView() {
-      ((NavigationView)findViewById(ViewIds.navigationView)).setItemIconTintList(null);
+      ((NavigationView)findViewById(R.id.navigationView)).setItemIconTintList(null);
       MainActivity activity = this;
-      ((NavigationView)findViewById(ViewIds.navigationView)).setNavigationItemSelectedListener(item -> onNavigationItemClicked(activity, item));
+      ((NavigationView)findViewById(R.id.navigationView)).setNavigationItemSelectedListener(item -> onNavigationItemClicked(activity, item));
    }
 
    /**
@@ -128,7 +128,7 @@ public final class MainActivity extends AppCompatActivity {
       // The selection is handled after a short delay while the drawer closes.
       handler.postDelayed(() -> dispatchDelayedSelection(activity, itemId), 500L);
       // 8388611 is Gravity.START.
-      ((DrawerLayout)activity.findViewById(ViewIds.drawerLayout)).closeDrawer(8388611);
+      ((DrawerLayout)activity.findViewById(R.id.drawerLayout)).closeDrawer(8388611);
       return false;
    }
 

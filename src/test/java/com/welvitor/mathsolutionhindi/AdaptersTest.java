@@ -79,9 +79,9 @@ public class AdaptersTest {
             RecyclerView list = show(context -> new PlaylistAdapter(playlists, context, position -> this.taps.add(position)));
 
             View second = Ui.row(list, 1);
-            assertEquals("प्रायिकता", text(second, ViewIds.title_text));
-            assertEquals("चैनल 2", text(second, ViewIds.text_channel));
-            assertEquals("7", text(second, ViewIds.text_count));
+            assertEquals("प्रायिकता", text(second, R.id.title_text));
+            assertEquals("चैनल 2", text(second, R.id.text_channel));
+            assertEquals("7", text(second, R.id.text_count));
             Ui.waitUntil(() -> fetched.containsAll(Arrays.asList("/one.jpg", "/two.jpg")));
             second.performClick();
             assertEquals(Arrays.asList(1), this.taps);
@@ -96,7 +96,7 @@ public class AdaptersTest {
                 context, (view, position) -> this.taps.addAll(Arrays.asList(view, position))));
 
         View third = Ui.row(list, 2);
-        TextView title = (TextView) third.findViewById(ViewIds.title_text);
+        TextView title = (TextView) third.findViewById(R.id.title_text);
         assertEquals("तीन", title.getText().toString());
         assertEquals(Color.BLACK, title.getCurrentTextColor());
         third.performClick();

@@ -22,27 +22,27 @@ public class ChapterExercisesTest {
 
     private ExerciseActivity openChapter(int position) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        Ui.tapRow((RecyclerView) main.findViewById(ViewIds.recycler_view), position);
+        Ui.tapRow((RecyclerView) main.findViewById(R.id.recycler_view), position);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ExerciseActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ExerciseActivity.class, intent).setup().get();
     }
 
     private static String title(RecyclerView list, int position) {
-        return ((TextView) Ui.row(list, position).findViewById(ViewIds.title_text)).getText().toString();
+        return ((TextView) Ui.row(list, position).findViewById(R.id.title_text)).getText().toString();
     }
 
     @Test
     public void tappingAChapterListsItsExercises() {
-        RecyclerView first = (RecyclerView) openChapter(0).findViewById(ViewIds.recycler_view);
+        RecyclerView first = (RecyclerView) openChapter(0).findViewById(R.id.recycler_view);
         assertEquals(7, first.getAdapter().getItemCount());
         assertEquals("प्रश्नावली 1.1", title(first, 0));
         assertEquals("विविध प्रश्नावली अध्याय 1", title(first, 6));
 
-        assertEquals(1, ((RecyclerView) openChapter(3).findViewById(ViewIds.recycler_view)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) openChapter(3).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         ExerciseActivity last = openChapter(15);
-        assertEquals(4, ((RecyclerView) last.findViewById(ViewIds.recycler_view)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) last.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals("प्रायिकता", last.getSupportActionBar().getTitle());
     }
 

@@ -49,24 +49,24 @@ public class MainActivityTest {
     @Test
     public void opensOnTheChapterListWithItsDrawer() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertNotNull(((Toolbar) activity.findViewById(ViewIds.toolbar)).getTitle());
-        RecyclerView list = (RecyclerView) activity.findViewById(ViewIds.recycler_view);
+        assertNotNull(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
         assertEquals(16, list.getAdapter().getItemCount());
-        assertEquals("समुच्चय", ((TextView) Ui.row(list, 0).findViewById(ViewIds.title_text)).getText().toString());
-        assertEquals("प्रायिकता", ((TextView) Ui.row(list, 15).findViewById(ViewIds.title_text)).getText().toString());
+        assertEquals("समुच्चय", ((TextView) Ui.row(list, 0).findViewById(R.id.title_text)).getText().toString());
+        assertEquals("प्रायिकता", ((TextView) Ui.row(list, 15).findViewById(R.id.title_text)).getText().toString());
 
-        ((DrawerLayout) activity.findViewById(ViewIds.drawerLayout)).openDrawer(GravityCompat.START, false);
+        ((DrawerLayout) activity.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();
-        Menu menu = ((NavigationView) activity.findViewById(ViewIds.navigationView)).getMenu();
+        Menu menu = ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu();
         assertEquals(4, menu.size());
         assertEquals(activity.getString(R.string.rate_us), menu.getItem(3).getTitle());
     }
 
     /** Taps a drawer item with the drawer open and returns what it starts after the delay. */
     private static Intent tapDrawerItem(MainActivity activity, int itemId) {
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(ViewIds.drawerLayout);
+        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawerLayout);
         drawer.openDrawer(GravityCompat.START, false);
-        ((NavigationView) activity.findViewById(ViewIds.navigationView)).getMenu().performIdentifierAction(itemId, 0);
+        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

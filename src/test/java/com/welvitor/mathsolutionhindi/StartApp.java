@@ -32,10 +32,10 @@ public class StartApp {
     public void start() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        System.out.println("toolbar: " + ((Toolbar) activity.findViewById(ViewIds.toolbar)).getTitle());
-        RecyclerView list = (RecyclerView) activity.findViewById(ViewIds.recycler_view);
+        System.out.println("toolbar: " + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            System.out.println((i + 1) + ". " + ((TextView) Ui.row(list, i).findViewById(ViewIds.title_text)).getText());
+            System.out.println((i + 1) + ". " + ((TextView) Ui.row(list, i).findViewById(R.id.title_text)).getText());
         }
         list.scrollToPosition(0);
         View window = activity.getWindow().getDecorView();

@@ -48,9 +48,9 @@ public class VideoPlaylistTest {
     /** Taps chapter 1, then its first exercise, and starts the video list that the tap asks for. */
     private Youtube12_video_Activity openFirstExercise() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        Ui.tapRow((RecyclerView) main.findViewById(ViewIds.recycler_view), 0);
+        Ui.tapRow((RecyclerView) main.findViewById(R.id.recycler_view), 0);
         ExerciseActivity exercises = Robolectric.buildActivity(ExerciseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Ui.tapRow((RecyclerView) exercises.findViewById(ViewIds.recycler_view), 0);
+        Ui.tapRow((RecyclerView) exercises.findViewById(R.id.recycler_view), 0);
         Intent intent = shadowOf(exercises).getNextStartedActivity();
         return Robolectric.buildActivity(Youtube12_video_Activity.class, intent).setup().get();
     }
@@ -62,17 +62,17 @@ public class VideoPlaylistTest {
     @Test
     public void theListPagesToTheEndOfThePlaylist() throws Exception {
         Youtube12_video_Activity activity = openFirstExercise();
-        RecyclerView list = (RecyclerView) activity.findViewById(ViewIds.recyclerView);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
         Ui.waitUntil(() -> rows(list) == 10);
         assertEquals(2, this.standIn.requestCount());
-        assertEquals("समुच्चय वीडियो 1", ((TextView) Ui.row(list, 0).findViewById(ViewIds.title_text)).getText().toString());
+        assertEquals("समुच्चय वीडियो 1", ((TextView) Ui.row(list, 0).findViewById(R.id.title_text)).getText().toString());
 
         Ui.row(list, 9);
         Ui.waitUntil(() -> rows(list) == 20);
         Ui.row(list, 19);
         Ui.waitUntil(() -> rows(list) == 23);
-        assertEquals("समुच्चय वीडियो 23", ((TextView) Ui.row(list, 22).findViewById(ViewIds.title_text)).getText().toString());
-        Ui.waitUntil(() -> activity.findViewById(ViewIds.loadMoreProgress).getVisibility() == View.INVISIBLE);
+        assertEquals("समुच्चय वीडियो 23", ((TextView) Ui.row(list, 22).findViewById(R.id.title_text)).getText().toString());
+        Ui.waitUntil(() -> activity.findViewById(R.id.loadMoreProgress).getVisibility() == View.INVISIBLE);
         assertEquals(6, this.standIn.requestCount());
 
         Ui.row(list, 0);
@@ -87,24 +87,24 @@ public class VideoPlaylistTest {
     @Test
     public void withoutNetworkOrServerTheUserIsTold() throws Exception {
         Youtube12_video_Activity paging = openFirstExercise();
-        RecyclerView list = (RecyclerView) paging.findViewById(ViewIds.recyclerView);
+        RecyclerView list = (RecyclerView) paging.findViewById(R.id.recyclerView);
         Ui.waitUntil(() -> rows(list) == 10);
         this.standIn.stop();
         Ui.row(list, 9);
-        Ui.waitUntil(() -> paging.findViewById(ViewIds.loadMoreProgress).getVisibility() == View.INVISIBLE);
+        Ui.waitUntil(() -> paging.findViewById(R.id.loadMoreProgress).getVisibility() == View.INVISIBLE);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals(10, rows(list));
         ShadowToast.reset();
 
         Youtube12_video_Activity failed = openFirstExercise();
-        Ui.waitUntil(() -> failed.findViewById(ViewIds.progressBar).getVisibility() == View.INVISIBLE);
+        Ui.waitUntil(() -> failed.findViewById(R.id.progressBar).getVisibility() == View.INVISIBLE);
         assertNotNull(ShadowToast.getTextOfLatestToast());
 
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         Youtube12_video_Activity offline = openFirstExercise();
         Ui.waitUntil(() -> offline.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        assertEquals(View.INVISIBLE, offline.findViewById(ViewIds.progressBar).getVisibility());
+        assertEquals(View.INVISIBLE, offline.findViewById(R.id.progressBar).getVisibility());
         assertEquals(2, this.standIn.requestCount());
     }
 }

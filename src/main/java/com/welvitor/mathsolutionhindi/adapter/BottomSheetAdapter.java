@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvitor.mathsolutionhindi.R;
 import com.welvitor.mathsolutionhindi.ResourceUtils;
-import com.welvitor.mathsolutionhindi.ViewIds;
 
 import java.util.ArrayList;
 
@@ -60,8 +59,8 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAd
 
         public BottomSheetViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (TextView)itemView.findViewById(ViewIds.title_text);
-            this.cardView = (CardView)itemView.findViewById(ViewIds.card_view);
+            this.titleView = (TextView)itemView.findViewById(R.id.title_text);
+            this.cardView = (CardView)itemView.findViewById(R.id.card_view);
             // The whole row is clickable, not only the title.
             itemView.setOnClickListener(this);
         }

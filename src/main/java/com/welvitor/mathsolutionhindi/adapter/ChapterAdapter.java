@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvitor.mathsolutionhindi.R;
 import com.welvitor.mathsolutionhindi.ResourceUtils;
-import com.welvitor.mathsolutionhindi.ViewIds;
 import com.welvitor.mathsolutionhindi.model.Chapter;
 
 import java.util.ArrayList;
@@ -67,8 +66,8 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
 
         public ChapterViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (TextView)itemView.findViewById(ViewIds.title_text);
-            this.subtitleView = (TextView)itemView.findViewById(ViewIds.subtitle_text);
+            this.titleView = (TextView)itemView.findViewById(R.id.title_text);
+            this.subtitleView = (TextView)itemView.findViewById(R.id.subtitle_text);
 
             itemView.setOnClickListener(this);
         }

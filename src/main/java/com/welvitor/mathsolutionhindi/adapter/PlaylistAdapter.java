@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.api.services.youtube.model.Playlist;
 
 import com.welvitor.mathsolutionhindi.R;
-import com.welvitor.mathsolutionhindi.ViewIds;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -73,13 +72,13 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         public PlaylistViewHolder(View itemView) {
             super(itemView);
 
-            this.titleView = (TextView)itemView.findViewById(ViewIds.title_text);
-            this.detailView = (TextView)itemView.findViewById(ViewIds.detail_text);
-            View view = itemView.findViewById(ViewIds.main_image);
+            this.titleView = (TextView)itemView.findViewById(R.id.title_text);
+            this.detailView = (TextView)itemView.findViewById(R.id.detail_text);
+            View view = itemView.findViewById(R.id.main_image);
             this.thumbView = (ImageView)view;
-            view = itemView.findViewById(ViewIds.text_count);
+            view = itemView.findViewById(R.id.text_count);
             this.countView = (TextView)view;
-            view = itemView.findViewById(ViewIds.text_channel);
+            view = itemView.findViewById(R.id.text_channel);
             this.channelView = (TextView)view;
             // Taps anywhere in the row, not only on the image or title, go to the listener.
             itemView.setOnClickListener(this);

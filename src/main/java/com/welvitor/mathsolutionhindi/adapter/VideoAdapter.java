@@ -15,7 +15,6 @@ import com.google.api.services.youtube.model.ThumbnailDetails;
 import com.google.api.services.youtube.model.Video;
 import com.squareup.picasso.Picasso;
 import com.welvitor.mathsolutionhindi.R;
-import com.welvitor.mathsolutionhindi.ViewIds;
 import com.welvitor.mathsolutionhindi.model.VideoPlaylist;
 import com.welvitor.mathsolutionhindi.youtube.Youtube12_video_Activity;
 
@@ -65,8 +64,8 @@ public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoV
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(ViewIds.title_text);
-            this.thumbView = (ImageView) itemView.findViewById(ViewIds.main_image);
+            this.titleView = (TextView) itemView.findViewById(R.id.title_text);
+            this.thumbView = (ImageView) itemView.findViewById(R.id.main_image);
             itemView.setOnClickListener(this);
         }
 

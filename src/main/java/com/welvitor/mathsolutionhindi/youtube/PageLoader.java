@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.google.api.services.youtube.model.Video;
 
-import com.welvitor.mathsolutionhindi.ViewIds;
+import com.welvitor.mathsolutionhindi.R;
 import com.welvitor.mathsolutionhindi.model.VideoPlaylist;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ public final class PageLoader implements Youtube12_video_Activity.PageLoadCallba
 
         @Override
         public void onLoad(int lastVisible, String nextToken) {
-                ((ProgressBar) this.activity.findViewById(ViewIds.loadMoreProgress)).setVisibility(View.VISIBLE);
+                ((ProgressBar) this.activity.findViewById(R.id.loadMoreProgress)).setVisibility(View.VISIBLE);
                 Youtube12_video_Activity youtube12_video_Activity = this.activity;
                 // Each call replaces the activity's stored page subscription, so onDestroy reaches
                 // only the latest one.

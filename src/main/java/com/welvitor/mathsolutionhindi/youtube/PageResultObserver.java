@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.google.api.services.youtube.model.Video;
 
-import com.welvitor.mathsolutionhindi.ViewIds;
+import com.welvitor.mathsolutionhindi.R;
 import com.welvitor.mathsolutionhindi.model.VideoPlaylist;
 
 import io.reactivex.observers.DisposableObserver;
@@ -25,7 +25,7 @@ public final class PageResultObserver extends DisposableObserver<Pair<String, Li
 
     @Override
     public void onError(Throwable t) {
-        ((ProgressBar) this.activity.findViewById(ViewIds.loadMoreProgress)).setVisibility(View.INVISIBLE);
+        ((ProgressBar) this.activity.findViewById(R.id.loadMoreProgress)).setVisibility(View.INVISIBLE);
         if (!this.activity.isFinishing()) {
             Toast.makeText(this.activity.getApplicationContext(), t.toString(), Toast.LENGTH_SHORT).show();
         }
@@ -33,7 +33,7 @@ public final class PageResultObserver extends DisposableObserver<Pair<String, Li
 
     @Override
     public void onComplete() {
-        ((ProgressBar) this.activity.findViewById(ViewIds.loadMoreProgress)).setVisibility(View.INVISIBLE);
+        ((ProgressBar) this.activity.findViewById(R.id.loadMoreProgress)).setVisibility(View.INVISIBLE);
     }
 
     @Override

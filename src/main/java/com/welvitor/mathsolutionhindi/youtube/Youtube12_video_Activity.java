@@ -27,7 +27,6 @@ import com.google.api.services.youtube.model.VideoListResponse;
 import com.welvitor.mathsolutionhindi.R;
 import com.welvitor.mathsolutionhindi.ConstantStrings;
 import com.welvitor.mathsolutionhindi.ResourceUtils;
-import com.welvitor.mathsolutionhindi.ViewIds;
 import com.welvitor.mathsolutionhindi.adapter.VideoAdapter;
 import com.welvitor.mathsolutionhindi.model.VideoPlaylist;
 
@@ -112,7 +111,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * Only the async branch loads anything; onCreate always passes true.
      */
     private final void loadPlaylist(final VideoPlaylist playlist2, boolean async) {
-        ((ProgressBar) findViewById(ViewIds.loadMoreProgress)).setVisibility(View.INVISIBLE);
+        ((ProgressBar) findViewById(R.id.loadMoreProgress)).setVisibility(View.INVISIBLE);
         if (async) {
             // The fetch reads the playlist's next-page token each time it runs, so reusing this
             // observable in PageLoader asks for the page after the last one appended.
@@ -120,23 +119,23 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             this.loadSubscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<Pair<String, List<Video>>>() {
                 public void onNext(Pair<String, List<Video>> pages) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(Youtube12_video_Activity.this.getApplicationContext());
-                    ((RecyclerView) findViewById(ViewIds.recyclerView)).setLayoutManager(layoutManager);
-                    ((RecyclerView) findViewById(ViewIds.recyclerView)).setHasFixedSize(true);
+                    ((RecyclerView) findViewById(R.id.recyclerView)).setLayoutManager(layoutManager);
+                    ((RecyclerView) findViewById(R.id.recyclerView)).setHasFixedSize(true);
                     // The adapter must exist before appendPages so appendToList can report the
                     // inserted range to it; it is attached to the list only afterwards.
                     adapter = new VideoAdapter(playlist2, new PageLoader(Youtube12_video_Activity.this, observable, playlist2));
                     appendPages(Youtube12_video_Activity.this, playlist2, pages);
-                    ((RecyclerView) findViewById(ViewIds.recyclerView)).setAdapter(adapter);
+                    ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(adapter);
                 }
 
                 public void onComplete() {
                     Log.d(StringTable.decode(-26161814840052L), StringTable.decode(-26118865167092L));
-                    ((ProgressBar) findViewById(ViewIds.progressBar)).setVisibility(View.INVISIBLE);
+                    ((ProgressBar) findViewById(R.id.progressBar)).setVisibility(View.INVISIBLE);
                 }
 
                 public void onError(Throwable e) {
                     Log.d(StringTable.decode(-26316433662708L), e.toString());
-                    ((ProgressBar) findViewById(ViewIds.progressBar)).setVisibility(View.INVISIBLE);
+                    ((ProgressBar) findViewById(R.id.progressBar)).setVisibility(View.INVISIBLE);
                     // No toast once the activity is finishing, since it is on its way out.
                     if (!Youtube12_video_Activity.this.isFinishing()) {
                         Toast.makeText(Youtube12_video_Activity.this.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
@@ -148,8 +147,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
 
 
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
-        ((Toolbar) findViewById(ViewIds.toolbar)).setNavigationOnClickListener(view -> navigateBack(this, view));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(view -> navigateBack(this, view));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -162,7 +161,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         if (supportActionBar2 != null) {
             supportActionBar2.setTitle(StringTable.decode(-24911979356916L));
         }
-        ((Toolbar) findViewById(ViewIds.toolbar)).setTitle(ResourceUtils.formatTitle(this, getIntent().getStringExtra(ConstantStrings.instance.getTitleExtra())));
+        ((Toolbar) findViewById(R.id.toolbar)).setTitle(ResourceUtils.formatTitle(this, getIntent().getStringExtra(ConstantStrings.instance.getTitleExtra())));
     }
 
     /**
@@ -273,8 +272,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 loadPlaylist(current, true);
             }
         } else {
-            ((ProgressBar) findViewById(ViewIds.progressBar)).setVisibility(View.INVISIBLE);
-            CoordinatorLayout layout = (CoordinatorLayout) findViewById(ViewIds.coordinatorLayout);
+            ((ProgressBar) findViewById(R.id.progressBar)).setVisibility(View.INVISIBLE);
+            CoordinatorLayout layout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
             ResourceUtils.showSnackbar(this, layout, StringTable.decode(-25229806936820L));
         }
     }
