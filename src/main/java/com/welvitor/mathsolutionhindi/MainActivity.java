@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -28,8 +29,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.material.navigation.NavigationView;
 
 import hotchemi.android.rate.AppRate;
-
-import java.util.Arrays;
 
 public final class MainActivity extends AppCompatActivity {
    public static final Companion Companion = new Companion();
@@ -53,7 +52,7 @@ public final class MainActivity extends AppCompatActivity {
          LinkOpener.open(this, StringTable.decode(-30963588276980L));
          break;
       case R.id.correction:
-         this.startActivity(Intent.createChooser(new Intent(StringTable.decode(-32939273233140L), Uri.fromParts(StringTable.decode(-32539841274612L), StringTable.decode(-32509776503540L), (String)null)).putExtra(StringTable.decode(-32685870162676L), this.getResources().getString(R.string.app_name)), StringTable.decode(-31169746707188L)));
+         this.startActivity(Intent.createChooser(new Intent(StringTable.decode(-32939273233140L), Uri.fromParts(StringTable.decode(-32539841274612L), StringTable.decode(-32509776503540L), null)).putExtra(StringTable.decode(-32685870162676L), this.getResources().getString(R.string.app_name)), StringTable.decode(-31169746707188L)));
          break;
       case R.id.myprivacy:
          String url = StringTable.decode(-31264235987700L);
@@ -74,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
       setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-         String title = String.format(StringTable.decode(-32114639512308L), Arrays.copyOf(new Object[]{StringTable.decode(-32118934479604L)}, 1));
+         String title = String.format(StringTable.decode(-32114639512308L), StringTable.decode(-32118934479604L));
          actionBar.setTitle(title);
       }
 
@@ -100,21 +99,13 @@ public final class MainActivity extends AppCompatActivity {
       this.drawerToggle = new NavDrawerToggle(this, drawerView, toolbarView);
       DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
       drawerLayout.addDrawerListener(this.drawerToggle);
-      ActionBarDrawerToggle toggle = this.drawerToggle;
-      if (toggle != null) {
-         toggle.setDrawerIndicatorEnabled(true);
-      }
-
-      ActionBarDrawerToggle toggleToSync = this.drawerToggle;
-      if (toggleToSync != null) {
-         toggleToSync.syncState();
-      }
+      this.drawerToggle.setDrawerIndicatorEnabled(true);
+      this.drawerToggle.syncState();
    }
 
    private final void setupNavigationView() {
       ((NavigationView)findViewById(R.id.navigationView)).setItemIconTintList(null);
-      MainActivity activity = this;
-      ((NavigationView)findViewById(R.id.navigationView)).setNavigationItemSelectedListener(item -> onNavigationItemClicked(activity, item));
+      ((NavigationView)findViewById(R.id.navigationView)).setNavigationItemSelectedListener(item -> onNavigationItemClicked(this, item));
    }
 
    /**
@@ -127,8 +118,7 @@ public final class MainActivity extends AppCompatActivity {
       Handler handler = new Handler();
       // The selection is handled after a short delay while the drawer closes.
       handler.postDelayed(() -> dispatchDelayedSelection(activity, itemId), 500L);
-      // 8388611 is Gravity.START.
-      ((DrawerLayout)activity.findViewById(R.id.drawerLayout)).closeDrawer(8388611);
+      ((DrawerLayout)activity.findViewById(R.id.drawerLayout)).closeDrawer(Gravity.START);
       return false;
    }
 
@@ -146,9 +136,8 @@ public final class MainActivity extends AppCompatActivity {
    @Override
    public void onConfigurationChanged(Configuration configuration) {
       super.onConfigurationChanged(configuration);
-      ActionBarDrawerToggle toggle = this.drawerToggle;
-      if (toggle != null) {
-         toggle.onConfigurationChanged(configuration);
+      if (this.drawerToggle != null) {
+         this.drawerToggle.onConfigurationChanged(configuration);
       }
 
    }
@@ -193,13 +182,7 @@ public final class MainActivity extends AppCompatActivity {
       super.onPostCreate(savedInstanceState);
       this.setupDrawer();
       this.setupNavigationView();
-      ActionBarDrawerToggle toggle = this.drawerToggle;
-      if (toggle != null) {
-         if (toggle != null) {
-            toggle.syncState();
-         }
-
-      }
+      this.drawerToggle.syncState();
    }
 
    @Override
