@@ -50,15 +50,15 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                // lt_index is both the one-based number shown for entry i and the next index to
+                // number is both the one-based number shown for entry i and the next index to
                 // visit. It must be computed before the exit test, because both uses read it.
-                int lt_index = i + 1;
+                int number = i + 1;
                 // Numbering follows position in the whole list, not in this chapter. Entries the
                 // caller added before this call are renumbered too, and the new ones continue
                 // after them. With an empty list, chapter 1's seven entries become "1." to "7.".
                 // Given a list already holding 4 entries, they become "5." to "11.", and the old
                 // four are set again to "1." to "4.".
-                list.get(i).setNumber(lt_index + ".");
+                list.get(i).setNumber(number + ".");
                 // The file paths above are relative to this folder. The folder is set here for
                 // every entry rather than passed to the constructor.
                 list.get(i).setFolder("maths/");
@@ -67,7 +67,7 @@ public final class MathsExercises {
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -90,8 +90,8 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 // Every entry in the list gets the same getVideoUrls() result, including entries
                 // that were present before this call. Each chapter uses a different
@@ -101,7 +101,7 @@ public final class MathsExercises {
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -118,15 +118,15 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 // Same overwrite rule as in loadChapter10, with getVideoIds() as the source.
                 list.get(i).setChapterInfo(ConstantStrings.instance.getVideoIds());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -142,15 +142,15 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 // Same overwrite rule as in loadChapter10, with getVideoTitles() as the source.
                 list.get(i).setChapterInfo(ConstantStrings.instance.getVideoTitles());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -165,14 +165,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getVideoThumbs());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -190,14 +190,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getVideoDurations());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -213,14 +213,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getVideoTags());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -236,14 +236,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getVideoNames());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -263,14 +263,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getChapterPaths());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -287,14 +287,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getChapterDescriptions());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -308,8 +308,8 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 // Every entry in the list, not only the one just added, receives the
                 // getChapterImages() result.
@@ -317,7 +317,7 @@ public final class MathsExercises {
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -333,14 +333,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getChapterIcons());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -356,14 +356,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getChapterColors());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -380,14 +380,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getChapterSizes());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -402,14 +402,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getChapterUrls());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
@@ -426,14 +426,14 @@ public final class MathsExercises {
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                int lt_index = i + 1;
-                list.get(i).setNumber(lt_index + ".");
+                int number = i + 1;
+                list.get(i).setNumber(number + ".");
                 list.get(i).setFolder("maths/");
                 list.get(i).setChapterInfo(ConstantStrings.instance.getChapterLabels());
                 if (i == lastIndex) {
                     break;
                 }
-                i = lt_index;
+                i = number;
             }
         }
     }
