@@ -16,7 +16,6 @@ import com.welvitor.mathsolutionhindi.adapter.ChapterAdapter;
 import com.welvitor.mathsolutionhindi.model.Chapter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public final class ChapterListFragment extends Fragment {
 
@@ -120,12 +119,8 @@ public final class ChapterListFragment extends Fragment {
                 ++number;
                 (this.chapters.get(i)).setNumber(number + ".");
                 (this.chapters.get(i)).setFolder("maths/");
-                Chapter chapter = this.chapters.get(i);
                 // Gives "ch1-min.pdf" for the first chapter and "ch16-min.pdf" for the sixteenth.
-                String format = "ch%d-min.pdf";
-                Object[] args = new Object[]{number};
-                String fileName = String.format(format, Arrays.copyOf(args, args.length));
-                chapter.setFileName(fileName);
+                (this.chapters.get(i)).setFileName(String.format("ch%d-min.pdf", number));
                 // number runs one ahead of i, so the loop stops right after index last is
                 // processed. With 16 chapters, last is 15, and the pass for i = 15 sets number to
                 // 16 and breaks.
