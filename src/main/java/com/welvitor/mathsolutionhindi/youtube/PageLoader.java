@@ -30,10 +30,9 @@ public final class PageLoader implements Youtube12_video_Activity.PageLoadCallba
         @Override
         public void onLoad(int lastVisible, String nextToken) {
                 ((ProgressBar) this.activity.findViewById(R.id.loadMoreProgress)).setVisibility(View.VISIBLE);
-                Youtube12_video_Activity youtube12_video_Activity = this.activity;
                 // Each call replaces the activity's stored page subscription, so onDestroy reaches
                 // only the latest one.
-                youtube12_video_Activity.setPageSubscription(this.observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(
+                this.activity.setPageSubscription(this.observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(
                         new PageResultObserver(this.activity, this.playlist)));
         }
 }
