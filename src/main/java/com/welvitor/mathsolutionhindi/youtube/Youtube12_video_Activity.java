@@ -30,8 +30,6 @@ import com.welvitor.mathsolutionhindi.ResourceUtils;
 import com.welvitor.mathsolutionhindi.adapter.VideoAdapter;
 import com.welvitor.mathsolutionhindi.model.VideoPlaylist;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -44,12 +42,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Youtube12_video_Activity extends AppCompatActivity {
-    public static final Companion Companion = new Companion(null);
-    private static final String clientKey;
-    private static final String dbName;
+    public static final Companion Companion = new Companion();
+    private static final String playlistItemsPart;
+    private static final String videosPart;
     private static final long pageSize;
-    private static final String rootKey;
-    private static final String tableName;
+    private static final String playlistItemsKey;
+    private static final String videosKey;
     /**
      * Lookup values come from StringTable at class load and are fixed for the life of the process.
      */
@@ -73,10 +71,6 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         public final void setPlaylist(VideoPlaylist videoPlaylist) {
             Youtube12_video_Activity.playlist = videoPlaylist;
         }
@@ -91,14 +85,10 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     }
 
     static {
-        String decode = StringTable.decode(-19478845727476L);
-        clientKey = decode;
-        String decode2 = StringTable.decode(-17932657500916L);
-        rootKey = decode2;
-        String decode3 = StringTable.decode(-18082981356276L);
-        dbName = decode3;
-        String decode4 = StringTable.decode(-17782333645556L);
-        tableName = decode4;
+        playlistItemsPart = StringTable.decode(-19478845727476L);
+        playlistItemsKey = StringTable.decode(-17932657500916L);
+        videosPart = StringTable.decode(-18082981356276L);
+        videosKey = StringTable.decode(-17782333645556L);
         // Passed with every playlist request, so each fetch asks for this many items at most.
         pageSize = 10L;
     }
@@ -110,12 +100,12 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     /**
      * Only the async branch loads anything; onCreate always passes true.
      */
-    private final void loadPlaylist(final VideoPlaylist playlist2, boolean async) {
+    private final void loadPlaylist(final VideoPlaylist videoPlaylist, boolean async) {
         ((ProgressBar) findViewById(R.id.loadMoreProgress)).setVisibility(View.INVISIBLE);
         if (async) {
             // The fetch reads the playlist's next-page token each time it runs, so reusing this
             // observable in PageLoader asks for the page after the last one appended.
-            final Observable<Pair<String, List<Video>>> observable = Observable.fromCallable(() -> fetchPagesFor(this, playlist2));
+            final Observable<Pair<String, List<Video>>> observable = Observable.fromCallable(() -> fetchPagesFor(this, videoPlaylist));
             this.loadSubscription = observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<Pair<String, List<Video>>>() {
                 public void onNext(Pair<String, List<Video>> pages) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(Youtube12_video_Activity.this.getApplicationContext());
@@ -123,8 +113,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                     ((RecyclerView) findViewById(R.id.recyclerView)).setHasFixedSize(true);
                     // The adapter must exist before appendPages so appendToList can report the
                     // inserted range to it; it is attached to the list only afterwards.
-                    adapter = new VideoAdapter(playlist2, new PageLoader(Youtube12_video_Activity.this, observable, playlist2));
-                    appendPages(Youtube12_video_Activity.this, playlist2, pages);
+                    adapter = new VideoAdapter(videoPlaylist, new PageLoader(Youtube12_video_Activity.this, observable, videoPlaylist));
+                    appendPages(Youtube12_video_Activity.this, videoPlaylist, pages);
                     ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(adapter);
                 }
 
@@ -152,14 +142,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        ActionBar supportActionBar = getSupportActionBar();
-        if (supportActionBar != null) {
-            supportActionBar.setDisplayShowHomeEnabled(true);
-        }
-        ActionBar supportActionBar2 = getSupportActionBar();
-        if (supportActionBar2 != null) {
-            supportActionBar2.setTitle(StringTable.decode(-24911979356916L));
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(StringTable.decode(-24911979356916L));
         }
         ((Toolbar) findViewById(R.id.toolbar)).setTitle(ResourceUtils.formatTitle(this, getIntent().getStringExtra(ConstantStrings.instance.getTitleExtra())));
     }
@@ -172,13 +156,12 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             return;
         }
         // Read before addAll so it is the index of the first new item: 10 items plus 10 fetched
-        // gives i(10, 10).
+        // gives notifyItemRangeInserted(10, 10).
         int size = videoPlaylist.size();
         videoPlaylist.setNextPageToken(pair.first);
         videoPlaylist.addAll(pair.second);
-        RecyclerView.Adapter listAdapter = this.adapter;
-        if (listAdapter != null && listAdapter != null) {
-            listAdapter.notifyItemRangeInserted(size, pair.second.size());
+        if (this.adapter != null) {
+            this.adapter.notifyItemRangeInserted(size, pair.second.size());
         }
     }
 
@@ -191,67 +174,62 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * one lookup for all their ids.
      */
     private final Pair<String, List<Video>> fetchPages(String listId, String pageToken) {
-        if (pageToken == null) {
-            pageToken = null;
-        }
-        PlaylistItemListResponse playlist2 = null;
+        PlaylistItemListResponse itemsResponse = null;
         try {
             YouTube client = apiClient;
             YouTube.PlaylistItems playlistItems;
             // A missing client or any null step leaves the whole chain null, which is logged below
             // and ends with null.
-            YouTube.PlaylistItems.List listRequest = (client == null || (playlistItems = client.playlistItems()) == null) ? null : playlistItems.list(Arrays.asList(clientKey));
+            YouTube.PlaylistItems.List listRequest = (client == null || (playlistItems = client.playlistItems()) == null) ? null : playlistItems.list(Arrays.asList(playlistItemsPart));
             YouTube.PlaylistItems.List byId;
-            YouTube.PlaylistItems.List list = (listRequest == null || (byId = listRequest.setPlaylistId(listId)) == null) ? null : byId.setPageToken(pageToken);
+            YouTube.PlaylistItems.List pageRequest = (listRequest == null || (byId = listRequest.setPlaylistId(listId)) == null) ? null : byId.setPageToken(pageToken);
             YouTube.PlaylistItems.List configured;
-            YouTube.PlaylistItems.List key = (list == null || (configured = list.setKey(rootKey)) == null) ? null : configured.setMaxResults(pageSize);
-            AbstractGoogleClientRequest<?> request = key == null ? null : key.setFields(StringTable.decode(-18731521417972L));
-            PlaylistItemListResponse response = request == null ? null : (PlaylistItemListResponse) request.execute();
-            playlist2 = response;
+            YouTube.PlaylistItems.List sizedRequest = (pageRequest == null || (configured = pageRequest.setKey(playlistItemsKey)) == null) ? null : configured.setMaxResults(pageSize);
+            AbstractGoogleClientRequest<?> request = sizedRequest == null ? null : sizedRequest.setFields(StringTable.decode(-18731521417972L));
+            itemsResponse = request == null ? null : (PlaylistItemListResponse) request.execute();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
         } catch (Exception e) {
-            playlist2 = null;
+            itemsResponse = null;
         }
-        if (playlist2 == null) {
+        if (itemsResponse == null) {
             Log.e(logTag, StringTable.decode(-18834600633076L));
             return null;
         }
-        List<String> arrayList = new ArrayList<String>();
-        for (PlaylistItem item : playlist2.getItems()) {
+        List<String> videoIds = new ArrayList<String>();
+        for (PlaylistItem item : itemsResponse.getItems()) {
             // One id per playlist item, kept in playlist order.
-            arrayList.add(item.getSnippet().getResourceId().getVideoId());
+            videoIds.add(item.getSnippet().getResourceId().getVideoId());
         }
-        VideoListResponse zVar = null;
+        VideoListResponse videosResponse = null;
         try {
             YouTube client = apiClient;
             YouTube.Videos videos;
-            YouTube.Videos.List vidInfoListRequest = (client == null || (videos = client.videos()) == null) ? null : videos.list(Arrays.asList(dbName));
+            YouTube.Videos.List vidInfoListRequest = (client == null || (videos = client.videos()) == null) ? null : videos.list(Arrays.asList(videosPart));
             YouTube.Videos.List configured;
-            YouTube.Videos.List info = (vidInfoListRequest == null || (configured = vidInfoListRequest.setKey(tableName)) == null) ? null : configured.setFields(StringTable.decode(-19577629975284L));
+            YouTube.Videos.List info = (vidInfoListRequest == null || (configured = vidInfoListRequest.setKey(videosKey)) == null) ? null : configured.setFields(StringTable.decode(-19577629975284L));
             // All ids go out in one request, joined by the decoded separator.
-            AbstractGoogleClientRequest<?> request = info == null ? null : info.setId(Arrays.asList(TextUtils.join(StringTable.decode(-19680709190388L), arrayList)));
-            zVar = request == null ? null : (VideoListResponse) request.execute();
+            AbstractGoogleClientRequest<?> request = info == null ? null : info.setId(Arrays.asList(TextUtils.join(StringTable.decode(-19680709190388L), videoIds)));
+            videosResponse = request == null ? null : (VideoListResponse) request.execute();
         } catch (IOException e) {
             e.printStackTrace();
-            zVar = null;
+            videosResponse = null;
         } catch (Exception e) {
-            zVar = null;
+            videosResponse = null;
         }
         // A failed second request discards the page, so the next-page token is not advanced and
         // the same page is fetched again.
-        if (zVar == null) {
+        if (videosResponse == null) {
             return null;
         }
         // The first value becomes the playlist's next-page token in appendToList; the second is
         // appended as the new items.
-        return new Pair<>(playlist2.getNextPageToken(), zVar.getItems());
+        return new Pair<>(itemsResponse.getNextPageToken(), videosResponse.getItems());
     }
 
-    private static final Pair<String, List<Video>> fetchPagesFor(Youtube12_video_Activity activity, VideoPlaylist playlist2) {
-        String str = playlist2.playlistId;
-        return activity.fetchPages(str, playlist2.getNextPageToken());
+    private static final Pair<String, List<Video>> fetchPagesFor(Youtube12_video_Activity activity, VideoPlaylist videoPlaylist) {
+        return activity.fetchPages(videoPlaylist.playlistId, videoPlaylist.getNextPageToken());
     }
 
     private static final void navigateBack(Youtube12_video_Activity activity, View view) {
@@ -281,16 +259,12 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Disposable subscription = loadSubscription;
         // pageSubscription is handled only inside this check, so only when loadSubscription was
         // set by loadPlaylist.
-        if (subscription != null) {
-            if (subscription != null) {
-                subscription.dispose();
-            }
-            Disposable morePages = pageSubscription;
-            if (morePages != null) {
-                morePages.dispose();
+        if (loadSubscription != null) {
+            loadSubscription.dispose();
+            if (pageSubscription != null) {
+                pageSubscription.dispose();
             }
         }
     }
