@@ -23,15 +23,15 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAd
     private final Context context;
     private final BottomSheetClickListener listener;
 
-    public BottomSheetAdapter(ArrayList<String> mainModels, Context context, BottomSheetClickListener onclicklistener) {
+    public BottomSheetAdapter(ArrayList<String> items, Context context, BottomSheetClickListener listener) {
         super();
 
         // Keeps the caller's list rather than a copy, so items changed later need a notify call
         // before the list on screen reflects them.
-        this.items = mainModels;
+        this.items = items;
         this.context = context;
 
-        this.listener = onclicklistener;
+        this.listener = listener;
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
 
     private ChapterClickListener listener;
 
-    public ChapterAdapter(ArrayList<Chapter> items, Context context, ChapterClickListener onclicklistener) {
+    public ChapterAdapter(ArrayList<Chapter> items, Context context, ChapterClickListener listener) {
         super();
         this.items = items;
         this.context = context;
 
-        this.listener = onclicklistener;
+        this.listener = listener;
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
     private final PlaylistClickListener listener;
 
 
-    public PlaylistAdapter(ArrayList<Playlist> playlists, Context context, PlaylistClickListener onclick) {
+    public PlaylistAdapter(ArrayList<Playlist> playlists, Context context, PlaylistClickListener listener) {
         super();
         this.playlists = playlists;
         this.context = context;
 
-        this.listener = onclick;
+        this.listener = listener;
     }
 
     @Override
