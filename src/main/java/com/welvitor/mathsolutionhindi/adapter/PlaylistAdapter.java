@@ -74,12 +74,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
 
             this.titleView = (TextView)itemView.findViewById(R.id.title_text);
             this.detailView = (TextView)itemView.findViewById(R.id.detail_text);
-            View view = itemView.findViewById(R.id.main_image);
-            this.thumbView = (ImageView)view;
-            view = itemView.findViewById(R.id.text_count);
-            this.countView = (TextView)view;
-            view = itemView.findViewById(R.id.text_channel);
-            this.channelView = (TextView)view;
+            this.thumbView = (ImageView)itemView.findViewById(R.id.main_image);
+            this.countView = (TextView)itemView.findViewById(R.id.text_count);
+            this.channelView = (TextView)itemView.findViewById(R.id.text_channel);
             // Taps anywhere in the row, not only on the image or title, go to the listener.
             itemView.setOnClickListener(this);
         }
